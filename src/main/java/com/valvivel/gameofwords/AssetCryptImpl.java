@@ -70,6 +70,11 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 
 		return Collections.unmodifiableMap(assets);
 	}
+
+	private static CharBuffer initAssetsBytes() {
+		// The app's packed, encrypted scripts are not part of this source: blank, at the size the ranges cover.
+		return CharBuffer.allocate(479984);
+	}
 	
 	@Override
 	public String readAsset(String path) {

@@ -1,0 +1,6 @@
+// Stand-in for the push Titanium module's bootstrap class; empty.
+package it.caffeina.gcm;
+
+public class CaffeinaGCMBootstrap
+{
+}
