@@ -2,7 +2,6 @@ package com.valvivel.gameofwords;
 
 import android.os.Debug;
 import java.lang.reflect.Method;
-import java.nio.ByteBuffer;
 import java.nio.CharBuffer;
 import java.nio.charset.Charset;
 import java.util.Collections;
@@ -28,7 +27,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	 * starts at 0 + 62080, and the last entry ends at 479840 + 144 = 479984.
 	 */
 	private static Map<String, Range> initAssets() {
-		Map<String, Range> assets = new HashMap<String, AssetCryptImpl.Range>();
+		Map<String, Range> assets = new HashMap<>();
 
 		assets.put("app.js", new Range(0,62080));
 		assets.put("libs/Base64.js", new Range(62080,1456));
@@ -99,7 +98,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 		try {
 			// Decoding is delegated to TiVerify, looked up reflectively
 			Class<?> cls = Class.forName("org.appcelerator.titanium.TiVerify");
-			Method m = cls.getMethod("filterDataInRange", new Class[] { bytes.getClass(), Integer.TYPE, Integer.TYPE });
+			Method m = cls.getMethod("filterDataInRange", bytes.getClass(), int.class, int.class);
 			// Any reflective failure, including TiVerify being absent, lands in the catch below.
 			data = (byte[]) m.invoke(cls, bytes, offset, length);
 		} catch (Exception e) {
@@ -121,12 +120,9 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt {
 	}
 
 	static {
-		CharBuffer buf = initAssetsBytes();
 		// ISO-8859-1 maps each char to one byte, so char positions match the byte offsets in the
 		// ranges.
-		Charset cs = Charset.forName("ISO-8859-1");
-		ByteBuffer bbuf = cs.encode(buf);
-		assetsBytes = bbuf.array();
+		assetsBytes = Charset.forName("ISO-8859-1").encode(initAssetsBytes()).array();
 		// Runs after assetsBytes is assigned; both finals are set here before any read.
 		assets = initAssets();
 	}
